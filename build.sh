@@ -4,7 +4,7 @@ npm ci
 C=node_modules/@capacitor/android/capacitor/src/main
 mvn -q dependency:copy-dependencies -DincludeTypes=aar
 S="-S $C/res" P=com.getcapacitor.android
-mkdir -p target/classes target/gen
+mkdir -p target/gen
 for a in target/dependency/*.aar; do
   d=${a%.aar}; unzip -qo $a -d $d; unzip -qo $d/classes.jar -d target/classes
   [ -d $d/res ] && S="$S -S $d/res"
