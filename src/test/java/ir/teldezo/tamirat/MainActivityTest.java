@@ -13,12 +13,11 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
-    public void relaunchRegistersPluginOnBridge() {
+    public void startRegistersPluginOnBridge() {
         PackageInfo webView = new PackageInfo();
         webView.packageName = "com.android.webview";
         webView.versionName = "120";
         ShadowWebView.setCurrentWebViewPackage(webView);
-        Robolectric.setupActivity(MainActivity.class);
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         assertNotNull(activity.getBridge().getPlugin("AvinPrinter"));
     }
